@@ -20,9 +20,9 @@ class TeamsRecordAdapter :
             // score is highlighted, and on a tie both stay black.
             var colorA = Utils.getColor(R.color.black)
             var colorB = Utils.getColor(R.color.black)
-            if (item.ATeam_score>item.BTeam_score){
+            if (item.aTeam_score>item.bTeam_score){
                 colorA = Utils.getColor(R.color.color_FF0041)
-            }else if (item.BTeam_score>item.ATeam_score){
+            }else if (item.bTeam_score>item.aTeam_score){
                 colorB = Utils.getColor(R.color.color_FF0041)
             }
             it.tvAFs.setTextColor(colorA)

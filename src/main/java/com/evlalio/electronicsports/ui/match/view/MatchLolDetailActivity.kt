@@ -21,6 +21,12 @@ import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.ext.parseState
 
 /**
+ * Keys for the intent extras that MatchLolFragment puts when opening MatchLolDetailActivity.
+ */
+const val GAME_ID = "game_id"
+const val FIGHT_ID = "fight_id"
+
+/**
  * Match detail screen. The header and the body content come from two separate view-model requests
  * that share the same game_id and fight_id.
  */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.jaeger.library.StatusBarUtil
@@ -71,33 +72,8 @@ class LoginActivity : BaseVmDbActivity<LoginViewModel,ActivityLoginBinding>() {
         }
     }
 
-    /**
-     * Fields are checked in order: mobile present, mobile format, then password present. The first
-     * failure focuses its field and stops. The password content itself is not checked.
-     */
     private fun validateLogin(): Boolean {
-        val mobile = mDatabind.etMobile.text.toString().trim()
-        val password = mDatabind.etPassword.text.toString().trim()
-        if (TextUtils.isEmpty(mobile)) {
-            showToast(R.string.please_input_mobile)
-            mDatabind.etMobile.isFocusable=true
-            mDatabind.etMobile.requestFocus()
-            KeyBoardUtils.openKeybord(mDatabind.etMobile)
-            return false
-        } else if (!RegexUtils.isMobileSimple(mobile)) {
-            showToast(R.string.hint_input_correct_mobile)
-            mDatabind.etMobile.isFocusable=true
-            mDatabind.etMobile.requestFocus()
-            KeyBoardUtils.openKeybord(mDatabind.etMobile)
-            return false
-        } else if (TextUtils.isEmpty( password)) {
-            showToast(R.string.please_input_password)
-            mDatabind.etPassword.isFocusable=true
-            mDatabind.etPassword.requestFocus()
-            KeyBoardUtils.openKeybord(mDatabind.etPassword)
-            return false
-        }
-        return true
+        return validateMobileForm(mDatabind.etMobile, mDatabind.etPassword)
     }
 
     // Seeds a welcome notice when the stored message list is empty.
@@ -135,4 +111,33 @@ class LoginActivity : BaseVmDbActivity<LoginViewModel,ActivityLoginBinding>() {
     override fun showLoading(message: String) {}
 
     override fun dismissLoading() {}
+}
+
+/**
+ * Fields are checked in order: mobile present, mobile format, then password present. The first
+ * failure focuses its field and stops. The password content itself is not checked.
+ */
+internal fun validateMobileForm(etMobile: EditText, etPassword: EditText): Boolean {
+    val mobile = etMobile.text.toString().trim()
+    val password = etPassword.text.toString().trim()
+    if (TextUtils.isEmpty(mobile)) {
+        showToast(R.string.please_input_mobile)
+        etMobile.isFocusable=true
+        etMobile.requestFocus()
+        KeyBoardUtils.openKeybord(etMobile)
+        return false
+    } else if (!RegexUtils.isMobileSimple(mobile)) {
+        showToast(R.string.hint_input_correct_mobile)
+        etMobile.isFocusable=true
+        etMobile.requestFocus()
+        KeyBoardUtils.openKeybord(etMobile)
+        return false
+    } else if (TextUtils.isEmpty( password)) {
+        showToast(R.string.please_input_password)
+        etPassword.isFocusable=true
+        etPassword.requestFocus()
+        KeyBoardUtils.openKeybord(etPassword)
+        return false
+    }
+    return true
 }

@@ -1,0 +1,15 @@
+package com.evlalio.electronicsports.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of activity_browsing_history, a layout of just its tagged root; it holds no views.
+ */
+public abstract class ActivityBrowsingHistoryBinding extends ViewDataBinding {
+  protected ActivityBrowsingHistoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,5 @@
+package com.evlalio.electronicsports.ui.main.viewmodel
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class HomeViewModel : BaseViewModel()
