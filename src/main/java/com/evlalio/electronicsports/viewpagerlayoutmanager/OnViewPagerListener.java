@@ -4,7 +4,7 @@ public interface OnViewPagerListener {
     /** The first page's view is attached. */
     void onInitComplete();
 
-    /** A page's view left the screen; isNext is true when the list was scrolling forward. */
+    /** The page on screen left it; isNext is true when the list was scrolling forward. */
     void onPageRelease(boolean isNext, int position);
 
     /** Scrolling settled on a new page; isBottom is true for the last item. */

@@ -15,21 +15,26 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     private OnViewPagerListener onViewPagerListener;
     /** The last scroll step: positive while moving towards later items. */
     private int drift;
+    /** The page on screen: the first one laid out, then each one that scrolling settles on. */
     private int selectedPosition = -1;
 
     private final RecyclerView.OnChildAttachStateChangeListener childListener =
             new RecyclerView.OnChildAttachStateChangeListener() {
                 @Override
                 public void onChildViewAttachedToWindow(@NonNull View view) {
-                    if (onViewPagerListener != null && getChildCount() == 1) {
-                        onViewPagerListener.onInitComplete();
+                    if (selectedPosition == -1) {
+                        selectedPosition = getPosition(view);
+                        if (onViewPagerListener != null) {
+                            onViewPagerListener.onInitComplete();
+                        }
                     }
                 }
 
                 @Override
                 public void onChildViewDetachedFromWindow(@NonNull View view) {
-                    if (onViewPagerListener != null) {
-                        onViewPagerListener.onPageRelease(drift >= 0, getPosition(view));
+                    // Only the page on screen is released; a neighbour that was merely peeked at is not.
+                    if (onViewPagerListener != null && getPosition(view) == selectedPosition) {
+                        onViewPagerListener.onPageRelease(drift >= 0, selectedPosition);
                     }
                 }
             };

@@ -79,6 +79,7 @@ class VideoFragment : BaseVmDbFragment<VideoViewModel, FragmentVideoBinding>() {
                     // A failed first page leaves the load-more footer untouched; only later pages
                     // report failure to it.
                     if (page != 1) {
+                        page--
                         adapter.loadMoreModule.loadMoreFail()
                     }
                 }
