@@ -32,34 +32,29 @@ fun <T> BaseVmDbActivity<*, *>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null
-) {
-    when (resultState) {
-        is ResultState.Loading -> showLoading(resultState.loadingMessage)
-        is ResultState.Success -> {
-            dismissLoading()
-            onSuccess(resultState.data)
-        }
-        is ResultState.Error -> {
-            dismissLoading()
-            onError?.invoke(resultState.error)
-        }
-    }
-}
+) = resultState.deliver(::showLoading, ::dismissLoading, onSuccess, onError)
 
 fun <T> BaseVmDbFragment<*, *>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null
+) = resultState.deliver(::showLoading, ::dismissLoading, onSuccess, onError)
+
+private fun <T> ResultState<T>.deliver(
+    showLoading: (String) -> Unit,
+    dismissLoading: () -> Unit,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)?
 ) {
-    when (resultState) {
-        is ResultState.Loading -> showLoading(resultState.loadingMessage)
+    when (this) {
+        is ResultState.Loading -> showLoading(loadingMessage)
         is ResultState.Success -> {
             dismissLoading()
-            onSuccess(resultState.data)
+            onSuccess(data)
         }
         is ResultState.Error -> {
             dismissLoading()
-            onError?.invoke(resultState.error)
+            onError?.invoke(error)
         }
     }
 }
