@@ -49,7 +49,8 @@ class MatchLolViewModel : BaseViewModel() {
                         null -> {
                             if (index == 0) {
                                 preTime = matchBean.start_date
-                            }else if (index==data.size-1){
+                            }
+                            if (index==data.size-1){
                                 nextTime = matchBean.start_date
                             }
                         }
