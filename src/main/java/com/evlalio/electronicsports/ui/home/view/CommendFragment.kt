@@ -176,7 +176,7 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
                     }
                 } else {
                     adapter.addData(it)
-                    adapter.loadMoreModule.loadMoreComplete()
+                    if (it.isEmpty()) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
                 }
             }, { errorMsg ->
                 if (page == 1) {
@@ -184,6 +184,7 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
                         mDatabind.srlCharm.finishRefresh(false)
                     }
                 } else {
+                    page--
                     adapter.loadMoreModule.loadMoreFail()
                 }
             })
