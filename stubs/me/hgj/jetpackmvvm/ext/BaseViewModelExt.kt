@@ -32,29 +32,17 @@ fun <T> BaseVmDbActivity<*, *>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null
-) = resultState.deliver(::showLoading, ::dismissLoading, onSuccess, onError)
+) = resultState.deliver(onSuccess, onError)
 
 fun <T> BaseVmDbFragment<*, *>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null
-) = resultState.deliver(::showLoading, ::dismissLoading, onSuccess, onError)
+) = resultState.deliver(onSuccess, onError)
 
-private fun <T> ResultState<T>.deliver(
-    showLoading: (String) -> Unit,
-    dismissLoading: () -> Unit,
-    onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)?
-) {
+private fun <T> ResultState<T>.deliver(onSuccess: (T) -> Unit, onError: ((AppException) -> Unit)?) {
     when (this) {
-        is ResultState.Loading -> showLoading(loadingMessage)
-        is ResultState.Success -> {
-            dismissLoading()
-            onSuccess(data)
-        }
-        is ResultState.Error -> {
-            dismissLoading()
-            onError?.invoke(error)
-        }
+        is ResultState.Success -> onSuccess(data)
+        is ResultState.Error -> onError?.invoke(error)
     }
 }

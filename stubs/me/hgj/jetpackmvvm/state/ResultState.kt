@@ -7,12 +7,10 @@ import me.hgj.jetpackmvvm.network.appException
 
 sealed class ResultState<out T> {
     companion object {
-        fun <T> onAppLoading(loadingMessage: String): ResultState<T> = Loading(loadingMessage)
         fun <T> onAppSuccess(data: T): ResultState<T> = Success(data)
         fun <T> onAppError(error: AppException): ResultState<T> = Error(error)
     }
 
-    data class Loading(val loadingMessage: String) : ResultState<Nothing>()
     data class Success<out T>(val data: T) : ResultState<T>()
     data class Error(val error: AppException) : ResultState<Nothing>()
 }
