@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evlalio.electronicsports.ui.mine.view.LoginActivity
 import com.evlalio.electronicsports.widget.FullScreenVideoView
-import org.robolectric.RuntimeEnvironment
 import com.evlalio.electronicsports.ui.main.view.FRAGMENT1_TAG
 import com.evlalio.electronicsports.ui.main.view.FRAGMENT2_TAG
 import com.evlalio.electronicsports.ui.main.view.FRAGMENT3_TAG
@@ -37,12 +36,7 @@ class MainActivityTest {
         TestServer.server
     }
 
-    private fun launch(): MainActivity {
-        val context = RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
+    private fun launch(): MainActivity = TestServer.launchApp()
 
     private fun MainActivity.tap(id: Int) {
         findViewById<RadioButton>(id).performClick()

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.evlalio.electronicsports.ui.main.view.FRAGMENT2_TAG
-import com.evlalio.electronicsports.ui.main.view.MainActivity
 import com.evlalio.electronicsports.ui.match.entity.MatchLolEntity
 import com.evlalio.electronicsports.ui.match.entity.MatchTimeEntity
 import com.evlalio.electronicsports.ui.match.entity.MatchTitleEntity
@@ -70,9 +69,7 @@ class MatchTest {
 
     @Test
     fun matchTabGroupsPagesAndOpensDetail() {
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(MainActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val activity = TestServer.launchApp()
         activity.findViewById<RadioButton>(R.id.rb_match).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val pages = activity.supportFragmentManager.findFragmentByTag(FRAGMENT2_TAG)!!

@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
@@ -42,9 +41,7 @@ class NewsTest {
 
     /** Starts the app from the launcher and returns the home tab's first page once its page 1 is shown. */
     private fun launch(storedId: String? = null): CommendFragment {
-        val context = RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = TestServer.launchApp()
         val home = activity.supportFragmentManager.findFragmentByTag(FRAGMENT1_TAG) as HomeFragment
         val page = home.childFragmentManager.fragments.filterIsInstance<CommendFragment>().first { it.isResumed }
         // The stored history is read on a background thread, before a device's slower network answers.
@@ -83,8 +80,8 @@ class NewsTest {
         assertTrue(row(page, 0)!!.findViewById<View>(R.id.iv_pic).top > row(page, 0)!!.findViewById<View>(R.id.tv_title).top)
         assertEquals(row(page, 1)!!.findViewById<View>(R.id.iv_pic).top, row(page, 1)!!.findViewById<View>(R.id.tv_title).top)
         val banner = banner(page)
+        TestServer.idleUntil { texts(banner).contains("横幅") }
         assertEquals(View.VISIBLE, banner.visibility)
-        assertTrue(texts(banner).contains("横幅"))
 
         row(page, 0)!!.performClick()
         TestServer.idleUntil { history() == listOf("n1") }
