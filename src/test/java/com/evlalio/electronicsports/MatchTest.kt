@@ -108,21 +108,21 @@ class MatchTest {
     fun detailColoursScoresMarksWinsDropsNamelessHeroesAndJumps() {
         val screen = detail("16", "m1")
         val b = screen.mDatabind
-        await { b.rvBRecentFight.childCount == 2 && b.rvAHeroCount.childCount == 1 && b.tvAFs.text == "2" }
+        await { b.rvBRecentFight.childCount == 3 && b.rvBHeroCount.childCount == 4 && b.tvAFs.text == "2" }
         assertEquals(listOf("红队", red, black), listOf(b.tvAName.text, b.tvAFs.currentTextColor, b.tvBFs.currentTextColor))
         val fight = b.rvFightData.getChildAt(0)
         assertEquals("击杀" to 60, fight.text(R.id.tv_name).text to fight.bar())
         // Teams' record, newest first; a tie leaves both scores black.
         val record = b.rvTeamsRecord.getChildAt(0)
         assertEquals(listOf("蓝队", "1", black, "1", black), listOf(record.text(R.id.tv_a_name).text.toString()) + record.scores())
-        // 红队 tied m2 and won m1; 蓝队 lost both.
+        // 红队 tied m2 and won m1; 蓝队 lost both and won m0 (in another game).
         val wins = listOf(b.rvARecentFight, b.rvBRecentFight).flatMap { rv ->
             (0 until rv.childCount).map { rv.getChildAt(it).text(R.id.tv_win).let { t -> t.text.toString() to t.currentTextColor } }
         }
-        assertEquals(listOf("负" to black, "胜" to red, "负" to black, "负" to black), wins)
+        assertEquals(listOf("负" to black, "胜" to red, "负" to black, "负" to black, "胜" to red), wins)
         // The unknown hero (empty name) is dropped; the bar stands at the win rate.
         val hero = b.rvAHeroCount.getChildAt(0)
-        assertEquals(listOf(1, "影刃", 50, 0), listOf(b.rvAHeroCount.adapter!!.itemCount,
+        assertEquals(listOf(1, "影刃", 50, 4), listOf(b.rvAHeroCount.adapter!!.itemCount,
             hero.text(R.id.tv_hero_name).text.toString(), hero.bar(), b.rvBHeroCount.adapter!!.itemCount))
 
         val opened = listOf(record, b.rvBRecentFight.getChildAt(1)).map {
@@ -130,6 +130,11 @@ class MatchTest {
             shadowOf(screen).nextStartedActivity.let { i -> i.getStringExtra(GAME_ID) to i.getStringExtra(FIGHT_ID) }
         }
         assertEquals(listOf("16" to "m2", "16" to "m1"), opened)
+        // A hero row opens its own team's recent fight of that position, and nothing past them.
+        b.rvBHeroCount.getChildAt(2).performClick()
+        assertEquals("m0", shadowOf(screen).nextStartedActivity.getStringExtra(FIGHT_ID))
+        b.rvBHeroCount.getChildAt(3).performClick()
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
 
         // The title is the fight's name; a match not played (0:0) leaves both scores black.
         val other = detail("17", "m5")

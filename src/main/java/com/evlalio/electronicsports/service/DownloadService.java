@@ -205,6 +205,7 @@ public class DownloadService extends Service {
                 if (status != DownloadManager.STATUS_SUCCESSFUL) {
                     //下载失败，删除下载任务
                     downloadManager.remove(cjwsReference);
+                    cursor.close();
                     return;
                 }
 
@@ -220,6 +221,7 @@ public class DownloadService extends Service {
                 } else {
                     path = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
                 }
+                cursor.close();
 
                 File apkFile = new File(path);
                 if (!apkFile.exists()) {
@@ -237,6 +239,8 @@ public class DownloadService extends Service {
                             "application/vnd.android.package-archive");
                 }
                 context.startActivity(installAPKIntent);
+            } else {
+                cursor.close();
             }
 
         }

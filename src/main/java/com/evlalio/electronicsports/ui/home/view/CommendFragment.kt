@@ -145,17 +145,18 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
         val browsingData = mmkv.getString("BROWSING_HISTORY", "[]")
 
         lifecycleScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                val fromJson = Gson().fromJson(
+            // Parsed on IO; listHistory is only written here on the main thread, where rows read it.
+            val fromJson = withContext(Dispatchers.IO) {
+                Gson().fromJson(
                     browsingData,
                     Array<CommendContentEntity>::class.java
                 )
-                fromJson.toMutableList().apply {
-                    for (i in withIndex()) {
-                        // Every stored id goes into adapter.listHistory, keyed and valued by the
-                        // id itself.
-                        adapter.listHistory[i.value.id] = i.value.id
-                    }
+            }
+            fromJson.toMutableList().apply {
+                for (i in withIndex()) {
+                    // Every stored id goes into adapter.listHistory, keyed and valued by the
+                    // id itself.
+                    adapter.listHistory[i.value.id] = i.value.id
                 }
             }
 

@@ -101,10 +101,10 @@ class MatchLolDetailActivity : BaseVmDbActivity<MatchLolDetailViewModel, Activit
         }
 
         aHeroCountAdapter.setOnItemClickListener { adapter, view, position ->
-            jump(aRecentFightAdapter.getItem(position))
+            aRecentFightAdapter.getItemOrNull(position)?.let { jump(it) }
         }
         bHeroCountAdapter.setOnItemClickListener { adapter, view, position ->
-            jump(aRecentFightAdapter.getItem(position))
+            bRecentFightAdapter.getItemOrNull(position)?.let { jump(it) }
         }
     }
 
