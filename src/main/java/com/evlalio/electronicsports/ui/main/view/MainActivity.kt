@@ -29,7 +29,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel,ActivityMainBinding>(){
     private var rbtnId = 0
     private var fragmentHome: Fragment? = null
     private var fragmentMatch: Fragment? = null
-    private var fragmentLive: Fragment? = null
+    private var fragmentVideo: Fragment? = null
     private var fragmentInfo: Fragment? = null
     private var fragmentMine: Fragment? = null
     /**
@@ -42,7 +42,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel,ActivityMainBinding>(){
     companion object{
         var COLOR_WHITE = Utils.getColor(R.color.white)
         var COLOR_BLACK = Utils.getColor(R.color.color_black)
-        var COLOR_3 = Utils.getColor(R.color.purple_500)
+        var COLOR_PURPLE = Utils.getColor(R.color.purple_500)
     }
 
     override fun layoutId(): Int {
@@ -65,7 +65,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel,ActivityMainBinding>(){
             val transaction = manager.beginTransaction()
             fragmentHome = manager.findFragmentByTag(FRAGMENT1_TAG)
             fragmentMatch = manager.findFragmentByTag(FRAGMENT2_TAG)
-            fragmentLive = manager.findFragmentByTag(FRAGMENT3_TAG)
+            fragmentVideo = manager.findFragmentByTag(FRAGMENT3_TAG)
             fragmentInfo = manager.findFragmentByTag(FRAGMENT4_TAG)
             fragmentMine = manager.findFragmentByTag(FRAGMENT5_TAG)
             // Every known page is hidden first. The branch below then shows or adds just the
@@ -76,8 +76,8 @@ class MainActivity : BaseVmDbActivity<MainViewModel,ActivityMainBinding>(){
             if (fragmentMatch != null) {
                 transaction.hide(fragmentMatch!!)
             }
-            if (fragmentLive != null) {
-                transaction.hide(fragmentLive!!)
+            if (fragmentVideo != null) {
+                transaction.hide(fragmentVideo!!)
             }
             if (fragmentInfo != null) {
                 transaction.hide(fragmentInfo!!)
@@ -90,12 +90,12 @@ class MainActivity : BaseVmDbActivity<MainViewModel,ActivityMainBinding>(){
                     // Video is paused only when leaving the community tab, since hiding a fragment
                     // does not stop it and it would keep playing.
                     if (rbtnId == R.id.rb_community) {
-                        if (fragmentLive is VideoFragment) {
-                            (fragmentLive as VideoFragment).pauseVideo()
+                        if (fragmentVideo is VideoFragment) {
+                            (fragmentVideo as VideoFragment).pauseVideo()
                         }
                     }
                     rbtnId = R.id.rb_home
-                    if (statusBarColor !== COLOR_WHITE) {
+                    if (statusBarColor != COLOR_WHITE) {
                         statusBarColor = COLOR_WHITE
                         StatusBarUtil.setColor(this@MainActivity, statusBarColor, 60)
                     }
@@ -110,11 +110,11 @@ class MainActivity : BaseVmDbActivity<MainViewModel,ActivityMainBinding>(){
                 }
                 R.id.rb_match -> {
                     if (rbtnId == R.id.rb_community) {
-                        if (fragmentLive is VideoFragment) {
-                            (fragmentLive as VideoFragment).pauseVideo()
+                        if (fragmentVideo is VideoFragment) {
+                            (fragmentVideo as VideoFragment).pauseVideo()
                         }
                     }
-                    if (statusBarColor !== COLOR_WHITE) {
+                    if (statusBarColor != COLOR_WHITE) {
                         statusBarColor = COLOR_WHITE
                         StatusBarUtil.setColor(this@MainActivity, statusBarColor, 60)
                     }
@@ -127,26 +127,26 @@ class MainActivity : BaseVmDbActivity<MainViewModel,ActivityMainBinding>(){
                     }
                 }
                 R.id.rb_community -> {
-                    if (statusBarColor !== COLOR_BLACK) {
+                    if (statusBarColor != COLOR_BLACK) {
                         statusBarColor = COLOR_BLACK
                         StatusBarUtil.setColor(this@MainActivity, statusBarColor, 60)
                     }
                     rbtnId = R.id.rb_community
-                    if (fragmentLive == null) {
-                        fragmentLive = VideoFragment.newInstance("", "")
-                        transaction.add(R.id.container, fragmentLive!!, FRAGMENT3_TAG)
+                    if (fragmentVideo == null) {
+                        fragmentVideo = VideoFragment.newInstance("", "")
+                        transaction.add(R.id.container, fragmentVideo!!, FRAGMENT3_TAG)
                     } else {
-                        transaction.show(fragmentLive!!)
+                        transaction.show(fragmentVideo!!)
                     }
                 }
                 R.id.rb_mine -> {
                     if (rbtnId == R.id.rb_community) {
-                        if (fragmentLive is VideoFragment) {
-                            (fragmentLive as VideoFragment).pauseVideo()
+                        if (fragmentVideo is VideoFragment) {
+                            (fragmentVideo as VideoFragment).pauseVideo()
                         }
                     }
-                    if (statusBarColor !== COLOR_3) {
-                        statusBarColor = COLOR_3
+                    if (statusBarColor != COLOR_PURPLE) {
+                        statusBarColor = COLOR_PURPLE
                         StatusBarUtil.setColor(this@MainActivity, statusBarColor, 60)
                     }
                     rbtnId = R.id.rb_mine
