@@ -63,9 +63,9 @@ class MatchLolAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
                     // highlights. The higher score turns red, and a tie leaves both black.
                     var colorA = Utils.getColor(R.color.black)
                     var colorB = Utils.getColor(R.color.black)
-                    if ((item as MatchLolEntity).aTeam_score>(item as MatchLolEntity).bTeam_score){
+                    if (item.aTeam_score>item.bTeam_score){
                         colorA = Utils.getColor(R.color.color_FF0041)
-                    }else if ((item as MatchLolEntity).bTeam_score>(item as MatchLolEntity).aTeam_score){
+                    }else if (item.bTeam_score>item.aTeam_score){
                         colorB = Utils.getColor(R.color.color_FF0041)
                     }
                     it.tvAFs.setTextColor(colorA)

@@ -1,6 +1,7 @@
 package com.evlalio.electronicsports.ui.match.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.evlalio.electronicsports.ui.match.adapter.ITEM_TYPE_CONTENT
 
  /**
   * start_date and both scores are non-null Ints, unlike the other fields.
@@ -16,8 +17,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
                            var bo:String?
  ): MultiItemEntity {
     /**
-     * Fixed at 3 for every row, so a multi-item adapter picks one layout. Declared in the body, it
-     * stays out of equals, hashCode and copy.
+     * Fixed at ITEM_TYPE_CONTENT for every row, so a multi-item adapter picks one layout. Declared
+     * in the body, it stays out of equals, hashCode and copy.
      */
-    override val itemType: Int=3
+    override val itemType: Int=ITEM_TYPE_CONTENT
  }

@@ -65,8 +65,8 @@ class MatchLolDetailActivity : BaseVmDbActivity<MatchLolDetailViewModel, Activit
         }
         // Both requests start before the lists are wired up. Each observer only touches its own
         // views, so the two responses can arrive in either order.
-        mViewModel.getMatchDetailHead(intent.getStringExtra("game_id"),intent.getStringExtra("fight_id"))
-        mViewModel.getMatchDetailContent(intent.getStringExtra("game_id"),intent.getStringExtra("fight_id"))
+        mViewModel.getMatchDetailHead(intent.getStringExtra(GAME_ID),intent.getStringExtra(FIGHT_ID))
+        mViewModel.getMatchDetailContent(intent.getStringExtra(GAME_ID),intent.getStringExtra(FIGHT_ID))
         mDatabind.rvFightData.adapter = fightDataAdapter
         mDatabind.rvFightData.layoutManager = LinearLayoutManager(this)
         mDatabind.rvTeamsRecord.adapter = teamsRecordAdapter
@@ -113,10 +113,9 @@ class MatchLolDetailActivity : BaseVmDbActivity<MatchLolDetailViewModel, Activit
         // This opens another copy of this same screen for the chosen match, so back returns to the
         // previous match.
         val intent = Intent(this, MatchLolDetailActivity::class.java)
-        // The keys "game_id" and "fight_id" must match the ones initView reads. The item's id is
-        // passed as the fight_id.
-        intent.putExtra("game_id",item.game_id)
-        intent.putExtra("fight_id",item.id)
+        // The item's id is passed as the fight id.
+        intent.putExtra(GAME_ID,item.game_id)
+        intent.putExtra(FIGHT_ID,item.id)
         startActivity(intent)
     }
 

@@ -12,8 +12,6 @@ import com.evlalio.electronicsports.ui.match.adapter.MatchLolAdapter
 import com.evlalio.electronicsports.ui.match.entity.MatchLolEntity
 import com.evlalio.electronicsports.ui.match.viewmodel.MatchLolViewModel
 
-import kotlin.jvm.JvmStatic
-
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.ext.parseState
 
@@ -83,7 +81,7 @@ class MatchLolFragment : BaseVmDbFragment<MatchLolViewModel, FragmentMatchLolBin
         }
 
         adapter.setOnItemClickListener { _, _, position ->
-            var bean = adapter.getItem(position)
+            val bean = adapter.getItem(position)
             // Only MatchLolEntity rows open the detail screen, passing their game_id and id as the
             // extras.
             if (bean is MatchLolEntity) {

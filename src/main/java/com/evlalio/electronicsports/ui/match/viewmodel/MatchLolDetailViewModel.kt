@@ -18,10 +18,10 @@ class MatchLolDetailViewModel : BaseViewModel() {
 
     //请求比赛详情头部数据
     fun getMatchDetailHead(
-        gameId: String?, fight_id: String?
+        gameId: String?, fightId: String?
     ) {
         requestNoCheck({
-            apiService.getMatchDetailHead(gameId, fight_id)
+            apiService.getMatchDetailHead(gameId, fightId)
         }, {
             if (it.isSucces()) {
                 // Only fight_detail is published from the head response; the other fields of data
@@ -42,10 +42,10 @@ class MatchLolDetailViewModel : BaseViewModel() {
 
     //请求比赛详情内容数据
     fun getMatchDetailContent(
-        gameId: String?, fight_id: String?
+        gameId: String?, fightId: String?
     ) {
         requestNoCheck({
-            apiService.getMatchDetailContent(gameId, fight_id)
+            apiService.getMatchDetailContent(gameId, fightId)
         }, {
             if (it.isSucces()) {
                 listDataContent.paresResult(it.data)
