@@ -67,7 +67,7 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
             // The request is sent 500 ms after the pull. page goes back to 1 so the observer
             // replaces the list instead of appending.
             mDatabind.srlCharm.postDelayed(
-                Runnable {
+                {
                     page = 1
                     mViewModel.getCommendData(page, news_menu_id)
                 },
@@ -250,7 +250,7 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
                 it.banner.setImages(beans).setImageLoader(object : ImageLoader() {
                     override fun displayImage(
                         context: Context,
-                        obj: kotlin.Any,
+                        obj: Any,
                         imageView: ImageView
                     ) {
                         // obj is an element of the list given to setImages. Anything of another

@@ -40,7 +40,7 @@ class LoginActivity : BaseVmDbActivity<LoginViewModel,ActivityLoginBinding>() {
             })
         }
     }
-    private fun onSuccess(it: String){
+    private fun onSuccess(mobile: String){
         showToast("登录成功")
         val kv = MMKV.defaultMMKV()
         // The write to storage runs in a coroutine, so the login flag below is set without waiting
@@ -55,7 +55,7 @@ class LoginActivity : BaseVmDbActivity<LoginViewModel,ActivityLoginBinding>() {
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
-        with(StatusBarUtil){setColor(this@LoginActivity,Utils.getColor(R.color.white),80)}
+        StatusBarUtil.setColor(this,Utils.getColor(R.color.white),80)
         mDatabind.toolbar.init(this){ onBackPressed() }
         mDatabind.tvLogin.setOnClickListener{
             if (validateLogin()) {

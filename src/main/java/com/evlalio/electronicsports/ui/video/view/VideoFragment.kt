@@ -166,13 +166,13 @@ class VideoFragment : BaseVmDbFragment<VideoViewModel, FragmentVideoBinding>() {
         val itemView = viewPagerLayoutManager.findViewByPosition(position) ?: return
         curPlayPos = position
         val rlContainer = itemView.findViewById<ViewGroup>(R.id.rl_container)
-        val likeview = rlContainer.findViewById<LikeView>(R.id.likeview)
+        val likeView = rlContainer.findViewById<LikeView>(R.id.likeview)
         val controller = rlContainer.findViewById<ControllerView>(R.id.controller)
         val ivPlay = rlContainer.findViewById<ImageView>(R.id.iv_play)
         ivPlay.alpha = 0.4f
         val ivCover = rlContainer.findViewById<ImageView>(R.id.iv_cover)
         // Each played item gets its own toggle listener that acts on the shared video view.
-        likeview.setOnPlayPauseListener(object : LikeView.OnPlayPauseListener {
+        likeView.setOnPlayPauseListener(object : LikeView.OnPlayPauseListener {
             override fun onPlayOrPause() {
                 if (videoView!!.isPlaying) {
                     videoView!!.pause()
@@ -185,7 +185,7 @@ class VideoFragment : BaseVmDbFragment<VideoViewModel, FragmentVideoBinding>() {
 
         })
         likeShareEvent(controller)
-        dettachParentView(rlContainer)
+        detachParentView(rlContainer)
         autoPlayVideo(curPlayPos, ivCover)
     }
 
@@ -193,7 +193,7 @@ class VideoFragment : BaseVmDbFragment<VideoViewModel, FragmentVideoBinding>() {
      * A view can have only one parent, so it is removed from the previous item before being added.
      * Index 0 keeps it beneath the cover and play icon.
      */
-    private fun dettachParentView(rlContainer: ViewGroup) {
+    private fun detachParentView(rlContainer: ViewGroup) {
         videoView?.let {
             (it.parent as ViewGroup?)?.removeView(it)
         }
@@ -211,7 +211,7 @@ class VideoFragment : BaseVmDbFragment<VideoViewModel, FragmentVideoBinding>() {
             it.isLooping = true
             // This fires once, 200 ms after preparation, then hides the cover.
             object : CountDownTimer(200, 200) {
-                override fun onTick(p0: Long) {}
+                override fun onTick(millisUntilFinished: Long) {}
 
                 override fun onFinish() {
                     ivCover.visibility = View.GONE
