@@ -64,18 +64,18 @@ public class DownloadService extends Service {
             mChannel.setLightColor(Color.RED);
             mChannel.setShowBadge(true);
             mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
-            NotificationManager notifiManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            notifiManager.createNotificationChannel(mChannel);
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            notificationManager.createNotificationChannel(mChannel);
         }
-        if (Build.VERSION.SDK_INT >= 18) {
-            Notification.Builder builder1 = new Notification.Builder(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            Notification.Builder builder = new Notification.Builder(this);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                builder1.setChannelId("com.evlalio.kbsports");
+                builder.setChannelId("com.evlalio.kbsports");
             }
-            builder1.setSmallIcon(R.mipmap.ic_launcher);
-            builder1.setContentTitle(Utils.getString(R.string.app_name));
+            builder.setSmallIcon(R.mipmap.ic_launcher);
+            builder.setContentTitle(Utils.getString(R.string.app_name));
 
-            Notification notification = builder1.build();
+            Notification notification = builder.build();
             startForeground(NOTICE_ID, notification);
         } else {
             Notification notification = new Notification();
@@ -192,19 +192,19 @@ public class DownloadService extends Service {
         public void onReceive(Context context, Intent intent) {
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             //下载完成
-            long cjwsReference = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
-            if (downloadId != cjwsReference) {
+            long completedId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
+            if (downloadId != completedId) {
                 return;
             }
 
             DownloadManager.Query query = new DownloadManager.Query();
-            query.setFilterById(cjwsReference);
+            query.setFilterById(completedId);
             Cursor cursor = downloadManager.query(query);
             if (cursor.moveToFirst()) {
                 int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                 if (status != DownloadManager.STATUS_SUCCESSFUL) {
                     //下载失败，删除下载任务
-                    downloadManager.remove(cjwsReference);
+                    downloadManager.remove(completedId);
                     cursor.close();
                     return;
                 }
