@@ -118,8 +118,8 @@ public class ListitemFightDataBindingImpl extends ListitemFightDataBinding {
         int entityPercent_a = 0;
         int entityPercent_b = 0;
         java.lang.String entityTxt = null;
-        java.lang.String textViewJavaLangStringEntityPercent_aPercent = null;
-        java.lang.String textViewJavaLangStringEntityPercent_bPercent = null;
+        java.lang.String entityPercent_aString = null;
+        java.lang.String entityPercent_bString = null;
 
         // With a null entity both percentages stay 0, so tvA and tvB show "0%" while tvName is
         // cleared. If percent_a is 65, tvA shows "65%"; no range check applies, so 130 shows
@@ -139,14 +139,14 @@ public class ListitemFightDataBindingImpl extends ListitemFightDataBinding {
 
 
                 // read (entity.percent_a) + ("%")
-                textViewJavaLangStringEntityPercent_aPercent = (entityPercent_a) + ("%");
+                entityPercent_aString = (entityPercent_a) + ("%");
                 // read (entity.percent_b) + ("%")
-                textViewJavaLangStringEntityPercent_bPercent = (entityPercent_b) + ("%");
+                entityPercent_bString = (entityPercent_b) + ("%");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvA, textViewJavaLangStringEntityPercent_aPercent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvB, textViewJavaLangStringEntityPercent_bPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvA, entityPercent_aString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvB, entityPercent_bString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, entityTxt);
         }
     }

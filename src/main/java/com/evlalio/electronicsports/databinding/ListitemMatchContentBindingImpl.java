@@ -127,8 +127,8 @@ public class ListitemMatchContentBindingImpl extends ListitemMatchContentBinding
         java.lang.String entityBTeamImage = null;
         java.lang.String entityFormat_start_date = null;
         com.evlalio.electronicsports.ui.match.entity.MatchTeamEntity entityBTeam = null;
-        int stringVisibilityA = 0;
-        int stringVisibilityB = 0;
+        int tvAFsVisibility = 0;
+        int tvBFsVisibility = 0;
         int entityATeam_score = 0;
         java.lang.String entityStatus = null;
         java.lang.String entityATeamImage = null;
@@ -140,8 +140,8 @@ public class ListitemMatchContentBindingImpl extends ListitemMatchContentBinding
         com.evlalio.electronicsports.ui.match.entity.MatchLolEntity entity = mEntity;
         java.lang.String entityATeamScoreString = null;
         java.lang.String entityBTeamScoreString = null;
-        java.lang.String stringVisibilityEntityStatusOne = null;
-        boolean entityStatusEqualOne = false;
+        java.lang.String tvHintText = null;
+        boolean entityStatusNotStarted = false;
         com.evlalio.electronicsports.ui.match.entity.MatchTeamEntity entityATeam = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -175,7 +175,7 @@ public class ListitemMatchContentBindingImpl extends ListitemMatchContentBinding
                     entityBTeamTeam_name = entityBTeam.getTeam_name();
                 }
                 // read TextUtils.equals(entity.status, "未开始")
-                entityStatusEqualOne = com.evlalio.electronicsports.util.TextUtils.equals(entityStatus, "未开始");
+                entityStatusNotStarted = com.evlalio.electronicsports.util.TextUtils.equals(entityStatus, "未开始");
                 // read String.valueOf(entity.aTeam_score)
                 entityATeamScoreString = java.lang.String.valueOf(entityATeam_score);
                 // read "BO"+entity.bo
@@ -185,7 +185,7 @@ public class ListitemMatchContentBindingImpl extends ListitemMatchContentBinding
             // These bits record only which branch the status test took. They live in the local
             // copy, not in mDirtyFlags.
             if((dirtyFlags & 0x3L) != 0) {
-                if(entityStatusEqualOne) {
+                if(entityStatusNotStarted) {
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x20L;
                 }
@@ -205,11 +205,11 @@ public class ListitemMatchContentBindingImpl extends ListitemMatchContentBinding
 
 
                 // read TextUtils.equals(entity.status, "未开始")?"VS":":"
-                stringVisibilityEntityStatusOne = entityStatusEqualOne ? "VS" : ":";
+                tvHintText = entityStatusNotStarted ? "VS" : ":";
                 // read TextUtils.equals(entity.status, "未开始")?View.GONE:View.VISIBLE
-                stringVisibilityA = entityStatusEqualOne ? android.view.View.GONE : android.view.View.VISIBLE;
+                tvAFsVisibility = entityStatusNotStarted ? android.view.View.GONE : android.view.View.VISIBLE;
                 // read TextUtils.equals(entity.status, "未开始")?View.GONE:View.VISIBLE
-                stringVisibilityB = entityStatusEqualOne ? android.view.View.GONE : android.view.View.VISIBLE;
+                tvBFsVisibility = entityStatusNotStarted ? android.view.View.GONE : android.view.View.VISIBLE;
         }
 
         // There are no per-field bits, so any change rewrites every view, including reloading both
@@ -221,12 +221,12 @@ public class ListitemMatchContentBindingImpl extends ListitemMatchContentBinding
             com.evlalio.electronicsports.util.GlideUtils.loadImage(this.ivB, entityBTeamImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv3, entityBoString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAFs, entityATeamScoreString);
-            this.tvAFs.setVisibility(stringVisibilityA);
+            this.tvAFs.setVisibility(tvAFsVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAName, entityATeamTeam_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBFs, entityBTeamScoreString);
-            this.tvBFs.setVisibility(stringVisibilityB);
+            this.tvBFs.setVisibility(tvBFsVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBName, entityBTeamTeam_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, stringVisibilityEntityStatusOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, tvHintText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, entityFormat_start_date);
         }
     }

@@ -125,11 +125,11 @@ public class ListitemRecentFightBindingImpl extends ListitemRecentFightBinding {
                 // A null entity leaves entityLteam null, which in turn leaves the image and team
                 // name null.
                 if (entity != null) {
-                    // read entity.formatStartDate
+                    // read entity.format_start_date
                     entityFormatStartDate = entity.getFormat_start_date();
                     // read entity.lteam
                     entityLteam = entity.getLteam();
-                    // read entity.matchName
+                    // read entity.match_name
                     entityMatchName = entity.getMatch_name();
                 }
 
@@ -139,7 +139,7 @@ public class ListitemRecentFightBindingImpl extends ListitemRecentFightBinding {
                 if (entityLteam != null) {
                     // read entity.lteam.image
                     entityLteamImage = entityLteam.getImage();
-                    // read entity.lteam.teamName
+                    // read entity.lteam.team_name
                     entityLteamTeamName = entityLteam.getTeam_name();
                 }
         }

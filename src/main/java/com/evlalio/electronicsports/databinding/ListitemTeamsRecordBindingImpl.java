@@ -111,14 +111,14 @@ public class ListitemTeamsRecordBindingImpl extends ListitemTeamsRecordBinding {
         }
         int entityBTeamScore = 0;
         com.evlalio.electronicsports.ui.match.entity.MatchTeamEntity entityATeam = null;
-        java.lang.String entityBName = null;
+        java.lang.String entityBTeamTeamName = null;
         int entityATeamScore = 0;
-        java.lang.String entityAName = null;
+        java.lang.String entityATeamTeamName = null;
         com.evlalio.electronicsports.ui.match.entity.MatchTeamEntity entityBTeam = null;
         com.evlalio.electronicsports.ui.match.entity.TeamsRecordEntity entity = mEntity;
         java.lang.String entityMatchName = null;
-        java.lang.String androidStringValueOfEntityBTeamScore = null;
-        java.lang.String androidStringValueOfEntityATeamScore = null;
+        java.lang.String stringValueOfEntityBTeamScore = null;
+        java.lang.String stringValueOfEntityATeamScore = null;
         java.lang.String entityFormatStartDate = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,38 +130,38 @@ public class ListitemTeamsRecordBindingImpl extends ListitemTeamsRecordBinding {
                 // String.valueOf never gives null for an int: 12 becomes "12", and -1 becomes
                 // "-1".
                 if (entity != null) {
-                    // read entity.BTeam_score
+                    // read entity.bTeam_score
                     entityBTeamScore = entity.getBTeam_score();
-                    // read entity.ATeam
+                    // read entity.aTeam
                     entityATeam = entity.getATeam();
-                    // read entity.BTeam
+                    // read entity.bTeam
                     entityBTeam = entity.getBTeam();
-                    // read entity.matchName
+                    // read entity.match_name
                     entityMatchName = entity.getMatch_name();
-                    // read entity.ATeam_score
+                    // read entity.aTeam_score
                     entityATeamScore = entity.getATeam_score();
-                    // read entity.formatStartDate
+                    // read entity.format_start_date
                     entityFormatStartDate = entity.getFormat_start_date();
                 }
 
 
-                // read String.valueOf(entity.BTeam_score)
-                androidStringValueOfEntityBTeamScore = java.lang.String.valueOf(entityBTeamScore);
+                // read String.valueOf(entity.bTeam_score)
+                stringValueOfEntityBTeamScore = java.lang.String.valueOf(entityBTeamScore);
 
 
-                // Each name depends only on its own team object: a missing ATeam blanks tvAName
+                // Each name depends only on its own team object: a missing aTeam blanks tvAName
                 // while tvAFs still shows the score.
                 if (entityATeam != null) {
-                    // read entity.ATeam.teamName
-                    entityAName = entityATeam.getTeam_name();
+                    // read entity.aTeam.team_name
+                    entityATeamTeamName = entityATeam.getTeam_name();
                 }
-                // read String.valueOf(entity.ATeam_score)
-                androidStringValueOfEntityATeamScore = java.lang.String.valueOf(entityATeamScore);
+                // read String.valueOf(entity.aTeam_score)
+                stringValueOfEntityATeamScore = java.lang.String.valueOf(entityATeamScore);
 
 
                 if (entityBTeam != null) {
-                    // read entity.BTeam.teamName
-                    entityBName = entityBTeam.getTeam_name();
+                    // read entity.bTeam.team_name
+                    entityBTeamTeamName = entityBTeam.getTeam_name();
                 }
         }
         // Both blocks test the same 0x3 mask, so all values are gathered first and all six views
@@ -170,10 +170,10 @@ public class ListitemTeamsRecordBindingImpl extends ListitemTeamsRecordBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityFormatStartDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityMatchName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAFs, androidStringValueOfEntityATeamScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAName, entityAName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBFs, androidStringValueOfEntityBTeamScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBName, entityBName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAFs, stringValueOfEntityATeamScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAName, entityATeamTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBFs, stringValueOfEntityBTeamScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBName, entityBTeamTeamName);
         }
     }
     // dirty flags: 0x1L entity changed, 0x2L all invalidated
