@@ -24,19 +24,19 @@ class FightDataAdapter :
         val binding = holder.dataBinding
         binding?.let {
             it.entity = item
-            val progress1 = GradientDrawable()
-            progress1.cornerRadius = 50f
-            progress1.setColor(Color.rgb(255, 95, 99))
+            val fill = GradientDrawable()
+            fill.cornerRadius = 50f
+            fill.setColor(Color.rgb(255, 95, 99))
             // The red fill is clipped from the start edge by the level that ProgressBar sets. With
             // a max of 100, percent_a = 60 shows red over 60% of the width and blue over the rest.
-            val processBar = ClipDrawable(progress1,Gravity.START,ClipDrawable.HORIZONTAL)
+            val clippedFill = ClipDrawable(fill,Gravity.START,ClipDrawable.HORIZONTAL)
             val background = GradientDrawable()
             background.setColor(Color.rgb(68, 146, 255))
             background.cornerRadius = 50f
 
             // Layer order matters: the blue background is drawn first and the clipped red fill on
             // top.
-            val drawable = LayerDrawable(arrayOf(background, processBar))
+            val drawable = LayerDrawable(arrayOf(background, clippedFill))
             it.progressBar.progressDrawable = drawable
             it.progressBar.progress = item.percent_a
 

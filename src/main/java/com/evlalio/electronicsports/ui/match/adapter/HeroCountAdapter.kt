@@ -25,20 +25,20 @@ class HeroCountAdapter(val left: Boolean) :
         val binding = holder.dataBinding
         binding?.let {
             it.entity = item
-            val progress1 = GradientDrawable()
-            progress1.cornerRadius = 50f
+            val fill = GradientDrawable()
+            fill.cornerRadius = 50f
             if (left){
-                progress1.setColor(Color.rgb(255, 95, 99))
+                fill.setColor(Color.rgb(255, 95, 99))
 
             }else{
-                progress1.setColor(Color.rgb(68, 146, 255))
+                fill.setColor(Color.rgb(68, 146, 255))
             }
-            val processBar = ClipDrawable(progress1,Gravity.START,ClipDrawable.HORIZONTAL)
+            val clippedFill = ClipDrawable(fill,Gravity.START,ClipDrawable.HORIZONTAL)
             val background = GradientDrawable()
             background.setColor(Color.rgb(244, 246, 250))
             background.cornerRadius = 50f
 
-            val drawable = LayerDrawable(arrayOf(background, processBar))
+            val drawable = LayerDrawable(arrayOf(background, clippedFill))
             it.progressBar.progressDrawable = drawable
             // Progress stays 0 when win is null, empty or not a number, because parse errors are
             // swallowed. For example "45.6%" becomes 45.6 and then truncates to 45.
