@@ -2,14 +2,12 @@ package com.evlalio.electronicsports.ui.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.evlalio.electronicsports.api.apiService
+import com.evlalio.electronicsports.api.request
 import com.evlalio.electronicsports.ui.home.entity.CommendBannerEntity
 import com.evlalio.electronicsports.ui.home.entity.CommendContentEntity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
-import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.state.ResultState
-import me.hgj.jetpackmvvm.state.paresException
-import me.hgj.jetpackmvvm.state.paresResult
 
 class CommendViewModel : BaseViewModel() {
     //资讯列表的数据源
@@ -19,19 +17,7 @@ class CommendViewModel : BaseViewModel() {
 
     //请求一页资讯，第一页时同时请求该栏目的轮播图
     fun getCommendData(page: Int, newsMenuId: String?) {
-        requestNoCheck({
-            apiService.getCommendList(newsMenuId, page)
-        }, {
-            if (it.isSucces()) {
-                listData.paresResult(it.data)
-            } else {
-                listData.value = ResultState.onAppError(
-                    AppException(it.responseCode, it.responseMsg)
-                )
-            }
-        }, {
-            listData.paresException(it)
-        })
+        request({ apiService.getCommendList(newsMenuId, page) }, listData)
         if (page == 1) {
             // A failed banner request publishes an empty list, so the banner is hidden.
             requestNoCheck({
